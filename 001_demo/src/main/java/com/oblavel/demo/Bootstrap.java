@@ -1,0 +1,14 @@
+package com.oblavel.demo;
+
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+
+/**
+ * Component scanning starts from this package, which is how ErrorHandler gets registered.
+ */
+@SpringBootApplication
+public class Bootstrap {
+    public static void main(String[] args) {
+        SpringApplication.run(Bootstrap.class, args);
+    }
+}
