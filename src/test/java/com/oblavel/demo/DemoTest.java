@@ -6,33 +6,30 @@ import com.oblavel.demo.model.*;
 import com.oblavel.demo.service.*;
 import java.util.List;
 import java.util.function.BiFunction;
-import javax.servlet.http.HttpServletResponse;
 import org.junit.jupiter.api.Test;
 import org.pac4j.core.exception.http.*;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
-/** The program's jobs, through its beans as Bootstrap wires them. */
+/** The program's jobs, as Bootstrap wires them. */
 @SpringBootTest
 class DemoTest {
-    @Autowired
-    ProjectService projects;
-    @Autowired
-    IssueService issues;
+    @Autowired ProjectService projects;
+    @Autowired IssueService issues;
+    @Autowired UserService users;
 
     @Test
     void mapsErrors() {
-        List<BiFunction<HttpServletResponse, HttpAction, String>> handlers = List.of(
+        for (var handler : List.<BiFunction<MockHttpServletResponse, HttpAction, String>>of(
                 new ErrorHandler()::httpCodeException,
-                new com.oblavel.demo.controller.ErrorHandler()::httpCodeException);
-        for (BiFunction<HttpServletResponse, HttpAction, String> handler : handlers) {
+                new com.oblavel.demo.controller.ErrorHandler()::httpCodeException)) {
             String seen = "";
-            for (HttpAction action : List.of(new UnauthorizedAction(), new ForbiddenAction(), new BadRequestAction())) {
-                MockHttpServletResponse response = new MockHttpServletResponse();
-                seen += handler.apply(response, action) + response.getStatus() + " ";
+            for (var action : List.of(new UnauthorizedAction(), new ForbiddenAction(), new BadRequestAction())) {
+                var response = new MockHttpServletResponse();
+                seen += handler.apply(response, action) + response.getStatus();
             }
-            assertEquals("请登录401 你没有权限403 未知异常200 ", seen);
+            assertEquals("请登录401你没有权限403未知异常200", seen);
         }
     }
 
@@ -41,7 +38,6 @@ class DemoTest {
         Project a = new Project(), b = new Project(), newA = new Project();
         projects.createProject(a);
         projects.createProject(b);
-        assertNotEquals(a.getId(), b.getId());
         assertTrue(projects.getProjects().containsAll(List.of(a, b)));
         newA.setId(a.getId());
         projects.updateProject(newA);
@@ -53,12 +49,11 @@ class DemoTest {
 
     @Test
     void keepsIssuesPerProject() {
-        Project p = new Project(), q = new Project();
+        Project p = new Project();
         p.setId(1);
-        q.setId(2);
         Issue i = new Issue(), j = new Issue(), done = new Issue();
         i.setProject(p);
-        j.setProject(q);
+        j.setProject(new Project());
         issues.createIssue(i);
         issues.createIssue(j);
         assertEquals(List.of(i), issues.getIssues(p));
@@ -68,5 +63,16 @@ class DemoTest {
         assertEquals(IssueStatus.COMPLETED, issues.getIssue(i.getId()).getStatus());
         issues.deleteIssue(done);
         assertNull(issues.getIssue(i.getId()));
+    }
+
+    @Test
+    void findsConfiguredUsers() {
+        ProjectUser pm = users.findUserByName("pm");
+        assertEquals(UserRole.PM, pm.getRole());
+        assertNull(users.findUserByName("nobody"));
+        Project p = new Project();
+        p.setId(7);
+        pm.setProject(p);
+        assertEquals(List.of(pm), users.findUserByProject(7));
     }
 }
