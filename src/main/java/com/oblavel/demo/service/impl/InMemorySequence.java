@@ -1,7 +1,7 @@
 package com.oblavel.demo.service.impl;
 
 public class InMemorySequence {
-    private Integer currentValue = new Integer(0);
+    private Integer currentValue = 0;
     
     /**
      * First call returns 1; the lock keeps values distinct across threads.
