@@ -17,11 +17,11 @@ public class ErrorHandler {
     @ExceptionHandler(HttpAction.class)
     public String httpCodeException(HttpServletResponse response, HttpAction action) {
         if (action instanceof UnauthorizedAction) {
-            response.setStatus(401);
+            response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
             return "请登录";
 
         } else if (action instanceof ForbiddenAction) {
-            response.setStatus(403);
+            response.setStatus(HttpServletResponse.SC_FORBIDDEN);
             return "你没有权限";
 
         } else {

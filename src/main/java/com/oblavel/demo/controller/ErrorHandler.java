@@ -18,10 +18,10 @@ public class ErrorHandler {
     @ExceptionHandler(HttpAction.class)
     public String httpCodeException(HttpServletResponse resp, HttpAction action) {
         if (action instanceof UnauthorizedAction) {
-            resp.setStatus(401);
+            resp.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
             return "请登录";
         } else if (action instanceof ForbiddenAction) {
-            resp.setStatus(403);
+            resp.setStatus(HttpServletResponse.SC_FORBIDDEN);
             return "你没有权限";
         }
         
